@@ -41,7 +41,7 @@ public class BlackHoleGun implements ModInitializer {
 	public static final class_1299<BlackHoleProjectileEntity> BLACK_HOLE_GUN_ENTITY_TYPE = class_2378.method_39197(
 			class_7923.field_41177,
 			BLACK_HOLE_GUN_ENTITY_TYPE_KEY,
-			FabricEntityTypeBuilder.create(class_1311.field_17715, BlackHoleProjectileEntity::new)
+			FabricEntityTypeBuilder.<BlackHoleProjectileEntity>create(class_1311.field_17715, BlackHoleProjectileEntity::new)
 					.dimensions(class_4048.method_18385(0.25f, 0.25f))
 					.trackRangeBlocks(8)
 					.trackedUpdateRate(10)
