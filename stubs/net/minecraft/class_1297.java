@@ -1,4 +1,4 @@
-// Stand-in for the game's entity: moves by its velocity each tick; the ground is y = 0, where friction halves it.
+// Stand-in for the game's entity: moves by its velocity; on the ground, y = 0, friction halves it.
 package net.minecraft;
 
 public class class_1297 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's entity type: creates its entities from the factory it was built with.
+// Stand-in for the game's entity type: creates entities with its factory.
 package net.minecraft;
 
 public record class_1299<T>(Factory<T> factory) {

@@ -1,4 +1,4 @@
-// Stand-in for the game's player: two hands, cooldowns that count down as it ticks, the creative flag, the last action-bar message.
+// Stand-in for the game's player: hands, cooldowns ticking down, creative flag, last action-bar message.
 package net.minecraft;
 
 import java.util.*;

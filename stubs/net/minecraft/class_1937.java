@@ -1,4 +1,4 @@
-// Stand-in for the game's world: a client-or-server flag, a random source, its entities and the sounds played; tick() is the game's.
+// Stand-in for the game's world: side flag, random source, entities, sounds played; tick() is the game's.
 package net.minecraft;
 
 import java.util.*;

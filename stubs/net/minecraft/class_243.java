@@ -11,10 +11,7 @@ public class class_243 {
 	public class_243 method_1023(double x, double y, double z) { return method_1031(-x, -y, -z); }
 	public class_243 method_1020(class_243 v) { return method_1023(v.field_1352, v.field_1351, v.field_1350); }
 	public class_243 method_1021(double k) { return new class_243(field_1352 * k, field_1351 * k, field_1350 * k); }
-	public double method_1022(class_243 v) {
-		class_243 d = method_1020(v);
-		return Math.sqrt(d.field_1352 * d.field_1352 + d.field_1351 * d.field_1351 + d.field_1350 * d.field_1350);
-	}
+	public double method_1022(class_243 v) { return Math.sqrt(Math.pow(field_1352 - v.field_1352, 2) + Math.pow(field_1351 - v.field_1351, 2) + Math.pow(field_1350 - v.field_1350, 2)); }
 	public class_243 method_1029() {
 		double length = method_1022(field_1353);
 		return length < 1e-4 ? field_1353 : method_1021(1 / length);

@@ -1,4 +1,4 @@
-// Stand-in for the game's text: literal, or translated from assets/<namespace>/lang/en_us.json on the classpath; keeps its formatting.
+// Stand-in for the game's text: literal, or translated from its namespace's en_us.json; keeps its formatting.
 package net.minecraft;
 
 import com.google.gson.Gson;

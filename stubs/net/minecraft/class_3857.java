@@ -1,4 +1,4 @@
-// Stand-in for the game's thrown item entity: aimed without spread, it flies under gravity and, on reaching the ground, stays there and calls method_7488.
+// Stand-in for the game's thrown item entity: aimed without spread, falls, and calls method_7488 on the ground.
 package net.minecraft;
 
 public abstract class class_3857 extends class_1297 {

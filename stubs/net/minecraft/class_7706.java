@@ -1,4 +1,4 @@
-// Stand-in for the game's item groups: the key of the creative tab the mod fills, its id the field's name.
+// Stand-in for the game's item groups: the tab the mod fills, named after its field.
 package net.minecraft;
 
 public class class_7706 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's flying item renderer: draws a thrown item entity as the stack it carries.
+// Stand-in for the game's flying item renderer: draws the stack the entity carries.
 package net.minecraft;
 
 public class class_953<T extends class_3857> {

@@ -12,11 +12,10 @@ import obmenex.entity.BlackHoleProjectileEntity;
 import org.junit.jupiter.api.*;
 
 class BlackHoleGunTest {
+	final class_3218 world = new class_3218();
+
 	@BeforeAll
-	static void load() {
-		new BlackHoleGun().onInitialize();
-		new BlackHoleGunClient().onInitializeClient();
-	}
+	static void load() throws Exception { example.Game.load(); }
 
 	static class_1657 player(class_1937 world) {
 		var player = new class_1657(world);
@@ -33,7 +32,7 @@ class BlackHoleGunTest {
 		return entity;
 	}
 
-	/** Spawned last, so the entities before it have moved by the time it pulls; lands at the origin on its first tick. */
+	/** Spawned last, so what it pulls has moved first; lands at the origin on its first tick. */
 	static BlackHoleProjectileEntity hole(class_1937 world) {
 		var hole = put(world, BLACK_HOLE_GUN_ENTITY_TYPE.create(world), -0.5, 0.5, 0);
 		hole.method_18799(new class_243(0.5, -1, 0));
@@ -48,22 +47,21 @@ class BlackHoleGunTest {
 	}
 
 	@Test
-	void loadRegistersTheGunAndTheProjectileType() {
-		var gun = class_7923.field_41178.entries.get(class_2960.method_60655(MOD_ID, "obmenex"));
+	void manifestEntrypointsRegisterTheGunAndTheProjectileType() {
+		var id = class_2960.method_60655("black-hole-gun-wlyfqkyi", "obmenex");
+		var gun = class_7923.field_41178.entries.get(id);
 		assertSame(BLACK_HOLE_GUN_ITEM, gun);
 		assertEquals(1, gun.maxCount);
 		assertEquals(64, gun.maxDamage);
-		assertSame(BLACK_HOLE_GUN_ENTITY_TYPE, class_7923.field_41177.entries.get(class_2960.method_60655(MOD_ID, "obmenex")));
+		assertSame(BLACK_HOLE_GUN_ENTITY_TYPE, class_7923.field_41177.entries.get(id));
 	}
 
 	@Test
-	void creativeTabGetsTheGun() {
-		assertEquals(List.of(BLACK_HOLE_GUN_ITEM), ItemGroupEvents.fill(class_7706.field_40202));
-	}
+	void creativeTabGetsTheGun() { assertEquals(List.of(BLACK_HOLE_GUN_ITEM), ItemGroupEvents.fill(class_7706.field_40202)); }
 
 	@Test
 	void rendererDrawsTheCarriedStack() {
-		var hole = BLACK_HOLE_GUN_ENTITY_TYPE.create(new class_1937(true));
+		var hole = BLACK_HOLE_GUN_ENTITY_TYPE.create(world);
 		var stack = new class_1799(BLACK_HOLE_GUN_ITEM);
 		hole.method_16940(stack);
 		assertSame(stack, EntityRendererRegistry.renderer(BLACK_HOLE_GUN_ENTITY_TYPE).render(hole));
@@ -71,7 +69,6 @@ class BlackHoleGunTest {
 
 	@Test
 	void fireSpawnsAnOwnedProjectileAlongTheAim() {
-		var world = new class_3218();
 		var player = player(world);
 		player.pitch = -30;
 		player.yaw = 90;
@@ -92,7 +89,6 @@ class BlackHoleGunTest {
 
 	@Test
 	void coolingDownRefusesOnBothSides() {
-		var world = new class_3218();
 		var player = player(world);
 		fire(world, player);
 		assertEquals(class_1269.field_5814, fire(world, player));
@@ -104,7 +100,6 @@ class BlackHoleGunTest {
 
 	@Test
 	void creativeModeCostsNoDurability() {
-		var world = new class_3218();
 		var player = player(world);
 		player.abilities.field_7477 = true;
 		fire(world, player);
@@ -114,7 +109,6 @@ class BlackHoleGunTest {
 
 	@Test
 	void landingStopsItWithASound() {
-		var world = new class_3218();
 		var hole = hole(world);
 		tick(world, 1);
 		assertEquals(0, hole.method_23318());
@@ -124,7 +118,6 @@ class BlackHoleGunTest {
 
 	@Test
 	void landedHolePullsWithParticlesAndAmbientSound() {
-		var world = new class_3218();
 		var mob = put(world, new class_1309(world), 3, 0, 0);
 		hole(world);
 		tick(world, 1);
@@ -139,7 +132,6 @@ class BlackHoleGunTest {
 
 	@Test
 	void onlyLivingEntitiesAndItemsInTheBoxArePulled() {
-		var world = new class_3218();
 		var corner = put(world, new class_1309(world), 7, 7, 7);
 		var item = put(world, new class_1542(world), 0, 0, -5);
 		var other = put(world, new class_1297(world), 2, 0, 0);
@@ -154,7 +146,6 @@ class BlackHoleGunTest {
 
 	@Test
 	void pullIsCappedAndNothingMovesInsideHalfABlock() {
-		var world = new class_3218();
 		var near = put(world, new class_1309(world), 0.6, 0, 0);
 		var inside = put(world, new class_1309(world), 0, 0, 0.4);
 		hole(world);
@@ -165,7 +156,6 @@ class BlackHoleGunTest {
 
 	@Test
 	void serverRemovesItAfter200Ticks() {
-		var world = new class_3218();
 		var hole = hole(world);
 		tick(world, 200);
 		assertTrue(world.entities.contains(hole));
@@ -184,25 +174,18 @@ class BlackHoleGunTest {
 	}
 
 	@Test
-	void tooltipShowsHintOrDetailsAndUsesInAdvancedMode() {
+	void tooltipShowsTheHintOrTheDetailsAndUsesLeftInAdvancedMode() {
 		var stack = new class_1799(BLACK_HOLE_GUN_ITEM);
 		stack.method_7970(10, null, null);
-		assertEquals(List.of("item.black-hole-gun-wlyfqkyi.obmenex.tooltip", "item.black-hole-gun-wlyfqkyi.obmenex.tooltip.range",
-				"tooltip.black-hole-gun-wlyfqkyi.hold_shift"), tooltip(stack, false, false));
-		Screen.shiftDown = true;
-		try {
-			assertEquals(List.of("item.black-hole-gun-wlyfqkyi.obmenex.tooltip", "item.black-hole-gun-wlyfqkyi.obmenex.tooltip.range",
-					"item.black-hole-gun-wlyfqkyi.obmenex.tooltip.detail1", "item.black-hole-gun-wlyfqkyi.obmenex.tooltip.detail2",
-					"item.black-hole-gun-wlyfqkyi.obmenex.tooltip.cooldown", "Uses Remaining: 54/64"), tooltip(stack, true, true));
-		} finally {
-			Screen.shiftDown = false;
-		}
-	}
-
-	static List<String> tooltip(class_1799 stack, boolean shift, boolean advanced) {
 		var lines = new ArrayList<String>();
-		BLACK_HOLE_GUN_ITEM.method_67187(stack, new class_1792.class_9635(), new class_10712(), t -> lines.add(t.text), new class_1836(advanced));
-		return lines;
+		BLACK_HOLE_GUN_ITEM.method_67187(stack, null, null, text -> lines.add(text.text), new class_1836(false));
+		assertEquals(List.of("Fires a black hole that pulls things in where it lands", "Range: 8 blocks", "Hold Shift for details"), lines);
+		lines.clear();
+		Screen.shiftDown = true;
+		BLACK_HOLE_GUN_ITEM.method_67187(stack, null, null, text -> lines.add(text.text), new class_1836(true));
+		Screen.shiftDown = false;
+		assertEquals(List.of("Pulls in living entities and dropped items", "Lasts 10 seconds from firing", "Cooldown: 5 seconds",
+				"Uses Remaining: 54/64"), lines.subList(2, 6));
 	}
 
 	@Test

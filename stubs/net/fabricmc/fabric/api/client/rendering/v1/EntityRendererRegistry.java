@@ -1,4 +1,4 @@
-// Stand-in for the loader API's renderer registry: keeps each factory by entity type; renderer() is the game making one.
+// Stand-in for the loader API's renderer registry; renderer() is the game making one.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import java.util.*;
@@ -9,8 +9,5 @@ public final class EntityRendererRegistry {
 
 	public static <E extends class_3857> void register(class_1299<? extends E> type, class_953.Factory<E> factory) { FACTORIES.put(type, factory); }
 
-	@SuppressWarnings("unchecked")
-	public static <E extends class_3857> class_953<E> renderer(class_1299<E> type) {
-		return ((class_953.Factory<E>) FACTORIES.get(type)).create(null);
-	}
+	public static <E extends class_3857> class_953<E> renderer(class_1299<E> type) { return ((class_953.Factory<E>) FACTORIES.get(type)).create(null); }
 }

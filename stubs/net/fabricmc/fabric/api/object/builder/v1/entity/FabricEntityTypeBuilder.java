@@ -1,4 +1,4 @@
-// Stand-in for the loader API's entity type builder; size and tracking matter only to collisions and a network, so are not kept.
+// Stand-in for the loader API's entity type builder; keeps the factory, not the size or tracking.
 package net.fabricmc.fabric.api.object.builder.v1.entity;
 
 import net.minecraft.*;
