@@ -6,6 +6,7 @@ import java.io.InputStreamReader;
 import java.util.*;
 
 public class class_2561 {
+	private static final Map<String, Map<?, ?>> LANGUAGES = new HashMap<>();
 	public final String text;
 	public final List<class_124> formatting = new ArrayList<>();
 
@@ -14,8 +15,10 @@ public class class_2561 {
 	public static class_2561 method_43470(String text) { return new class_2561(text); }
 
 	public static class_2561 method_43471(String key) {
-		var in = class_2561.class.getResourceAsStream("/assets/" + key.split("\\.")[1] + "/lang/en_us.json");
-		Map<?, ?> language = in == null ? Map.of() : new Gson().fromJson(new InputStreamReader(in, java.nio.charset.StandardCharsets.UTF_8), Map.class);
+		var language = LANGUAGES.computeIfAbsent(key.split("\\.")[1], namespace -> {
+			var in = class_2561.class.getResourceAsStream("/assets/" + namespace + "/lang/en_us.json");
+			return in == null ? Map.of() : new Gson().fromJson(new InputStreamReader(in, java.nio.charset.StandardCharsets.UTF_8), Map.class);
+		});
 		return new class_2561(language.containsKey(key) ? (String) language.get(key) : key);
 	}
 
