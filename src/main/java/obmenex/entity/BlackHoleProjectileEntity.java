@@ -39,7 +39,7 @@ public class BlackHoleProjectileEntity extends class_3857 {
     private boolean hasLanded = false;
     
     public BlackHoleProjectileEntity(class_1299<? extends class_3857> entityType, class_1937 world) {
-        super((class_1299<? extends class_3857>) entityType, world);
+        super(entityType, world);
     }
     
     public BlackHoleProjectileEntity(class_1937 world, class_1309 owner) {
@@ -109,7 +109,7 @@ public class BlackHoleProjectileEntity extends class_3857 {
         // The box is a cube, not a sphere, so entities near its corners are pulled from up to 8·√3
         // ≈ 13.9 blocks away. This entity itself is excluded.
         List<class_1297> nearbyEntities = world.method_8333(this, searchBox,
-                entity -> entity instanceof class_1309 || (Object) (entity) instanceof class_1542);
+                entity -> entity instanceof class_1309 || entity instanceof class_1542);
         
         // Apply attraction to nearby entities
         for (class_1297 entity : nearbyEntities) {
@@ -173,7 +173,7 @@ public class BlackHoleProjectileEntity extends class_3857 {
             // lifetime counts from spawn, so the first sound comes at the next multiple of 40
             // after landing, not at the moment of landing.
             world.method_43128(null, method_23317(), method_23318(), method_23321(),
-                    net.minecraft.class_3417.field_14696, class_3419.field_15254, 0.5F, 0.1F);
+                    class_3417.field_14696, class_3419.field_15254, 0.5F, 0.1F);
         }
     }
 }
