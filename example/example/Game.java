@@ -10,7 +10,6 @@ import net.fabricmc.api.*;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.minecraft.*;
-import net.minecraft.client.gui.screen.Screen;
 
 public class Game {
 	public static void load() throws Exception {
@@ -46,7 +45,7 @@ public class Game {
 		}
 		System.out.printf("After the cooldown: %s, damage %d/64%n", gun.method_7836(world, player, class_1268.MAIN_HAND), stack.method_7919());
 		for (int mode = 0; mode < 3; mode++) {
-			Screen.shiftDown = mode > 0;
+			class_437.shiftDown = mode > 0;
 			System.out.println(List.of("Tooltip:", "With shift:", "Advanced:").get(mode));
 			gun.method_67187(stack, null, null, text -> System.out.println("  " + text.text), new class_1836(mode == 2));
 		}

@@ -7,7 +7,6 @@ import java.util.*;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.minecraft.*;
-import net.minecraft.client.gui.screen.Screen;
 import obmenex.entity.BlackHoleProjectileEntity;
 import org.junit.jupiter.api.*;
 
@@ -181,9 +180,9 @@ class BlackHoleGunTest {
 		BLACK_HOLE_GUN_ITEM.method_67187(stack, null, null, text -> lines.add(text.text), new class_1836(false));
 		assertEquals(List.of("Fires a black hole that pulls things in where it lands", "Range: 8 blocks", "Hold Shift for details"), lines);
 		lines.clear();
-		Screen.shiftDown = true;
+		class_437.shiftDown = true;
 		BLACK_HOLE_GUN_ITEM.method_67187(stack, null, null, text -> lines.add(text.text), new class_1836(true));
-		Screen.shiftDown = false;
+		class_437.shiftDown = false;
 		assertEquals(List.of("Pulls in living entities and dropped items", "Lasts 10 seconds from firing", "Cooldown: 5 seconds",
 				"Uses Remaining: 54/64"), lines.subList(2, 6));
 	}

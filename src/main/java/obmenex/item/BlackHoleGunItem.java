@@ -103,13 +103,14 @@ public class BlackHoleGunItem extends class_1792 {
         }
     }
 
-    // Looked up reflectively so the item class does not depend on client-only code
+    // Screen.hasShiftDown, looked up reflectively by its runtime (intermediary) names so the item
+    // class does not depend on client-only code
     private boolean hasShiftDown() {
         // Any failure, such as the class being absent on a dedicated server, counts as shift not
         // held.
         try {
-            Class<?> screenClass = Class.forName("net.minecraft.client.gui.screen.Screen");
-            return (Boolean) screenClass.getMethod("hasShiftDown").invoke(null);
+            Class<?> screenClass = Class.forName("net.minecraft.class_437");
+            return (Boolean) screenClass.getMethod("method_25442").invoke(null);
         } catch (Exception e) {
             return false;
         }
