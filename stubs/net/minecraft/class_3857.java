@@ -1,10 +1,9 @@
-// Stand-in for the game's thrown item entity: aimed without spread, falls, and calls method_7488 on the ground.
+// Stand-in for the game's thrown item entity: aimed without spread, falls, and calls method_7488 each tick gravity presses it into the ground.
 package net.minecraft;
 
 public abstract class class_3857 extends class_1297 {
 	public class_1297 owner;
 	private class_1799 stack;
-	private boolean grounded;
 
 	protected class_3857(class_1299<? extends class_3857> type, class_1937 world) { super(world); }
 
@@ -23,11 +22,8 @@ public abstract class class_3857 extends class_1297 {
 
 	@Override
 	public void method_5773() {
-		if (!grounded) method_5762(0, -0.03, 0);
+		method_5762(0, -0.03, 0);
 		super.method_5773();
-		if (!grounded && method_23318() == 0) {
-			grounded = true;
-			method_7488(new class_239());
-		}
+		if (method_23318() == 0) method_7488(new class_239());
 	}
 }

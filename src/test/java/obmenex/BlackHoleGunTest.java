@@ -109,7 +109,7 @@ class BlackHoleGunTest {
 	@Test
 	void landingStopsItWithASound() {
 		var hole = hole(world);
-		tick(world, 1);
+		tick(world, 3);
 		assertEquals(0, hole.method_23318());
 		assertVelocity(0, 0, hole);
 		assertEquals(List.of(class_3417.field_15152), world.sounds);

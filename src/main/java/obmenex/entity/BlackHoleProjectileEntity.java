@@ -86,12 +86,16 @@ public class BlackHoleProjectileEntity extends class_3857 {
         
         // On impact, start the black hole effect
         if (!method_37908().field_9236) {
+            // Gravity brings it back onto the surface on later ticks; only the first hit is heard.
+            boolean firstHit = !hasLanded;
             hasLanded = true;
             // Stops it where it hit, so the pull centre stays fixed.
             method_18799(class_243.field_1353);
             // Play landing sound
-            method_37908().method_60511(null, method_23317(), method_23318(), method_23321(),
-                    class_3417.field_15152, class_3419.field_15254, 2.0F, 0.1F);
+            if (firstHit) {
+                method_37908().method_60511(null, method_23317(), method_23318(), method_23321(),
+                        class_3417.field_15152, class_3419.field_15254, 2.0F, 0.1F);
+            }
         }
     }
     
