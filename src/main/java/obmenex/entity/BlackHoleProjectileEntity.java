@@ -156,9 +156,9 @@ public class BlackHoleProjectileEntity extends class_3857 {
                 serverWorld.method_65096(
                         class_2398.field_11214,
                         particlePos.field_1352, particlePos.field_1351, particlePos.field_1350,
-                        1, // count
+                        0, // count 0: the three values below are a velocity, scaled by speed
                         particleVelocity.field_1352, particleVelocity.field_1351, particleVelocity.field_1350,
-                        0.05 // speed
+                        1.0 // speed
                 );
             }
             
